@@ -1,0 +1,27 @@
+package net.mcreator.extrawithers;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+/** The mod loaded once by the stand-in loader, as the client loads it, and the host's spawning. */
+final class TestGame {
+	static final ModLoader LOADER;
+
+	static {
+		try {
+			LOADER = new ModLoader(Dist.CLIENT);
+		} catch (Exception e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
+	static <T extends Entity> T spawn(Level level, EntityType<T> type, double x, double z) {
+		T entity = type.m_20615_(level);
+		entity.m_6034_(x, 0, z);
+		level.m_7967_(entity);
+		return entity;
+	}
+}

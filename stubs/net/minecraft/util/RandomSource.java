@@ -1,0 +1,16 @@
+package net.minecraft.util;
+
+import java.util.Random;
+
+/** Stand-in for the game's RandomSource (stubs/, not the game), on java.util.Random. */
+public class RandomSource {
+	private final Random random = new Random();
+
+	public int m_188503_(int bound) {
+		return random.nextInt(bound);
+	}
+
+	public float m_188501_() {
+		return random.nextFloat();
+	}
+}
