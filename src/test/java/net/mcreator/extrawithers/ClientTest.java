@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.extrawithers.init.ExtrawithersModEntities;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -29,8 +28,6 @@ import net.minecraftforge.registries.RegistryObject;
 
 /** Jobs 4 and 5, on the client: spawn packets and the registered renderers. */
 class ClientTest {
-	static final List<RegistryObject<? extends EntityType<? extends WitherBoss>>> TYPES = List.of(ExtrawithersModEntities.CREEPER_WITHER,
-			ExtrawithersModEntities.ZOMBIE_WITHER, ExtrawithersModEntities.GHAST_WITHER, ExtrawithersModEntities.PET_WITHER);
 	static final String GAME_ARMOR = "minecraft:textures/entity/wither/wither_armor.png";
 	// texture, texture while powered, armor texture
 	static final String[][] TEXTURES = {{"creeper_wither", "creeper_wither", GAME_ARMOR}, {"zombie_wither", "zombie_wither", GAME_ARMOR},
@@ -40,7 +37,7 @@ class ClientTest {
 	void theSpawnPacketRebuildsTheWitherOnTheClient() {
 		assertNotNull(TestGame.LOADER);
 		Level client = new Level(true);
-		for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : TYPES) {
+		for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : TestGame.WITHERS) {
 			WitherBoss onServer = TestGame.spawn(new Level(false), type.get(), 7, -3);
 			Entity onClient = assertInstanceOf(PlayMessages.SpawnEntity.class, onServer.m_5654_()).handle(client);
 			assertSame(onServer.getClass(), onClient.getClass());
@@ -62,8 +59,8 @@ class ClientTest {
 
 	@Test
 	void eachRendererDrawsItsTexturesScaleShakeAndArmor() {
-		for (int i = 0; i < TYPES.size(); i++) {
-			WitherBoss wither = TestGame.spawn(new Level(true), TYPES.get(i).get(), 0, 0);
+		for (int i = 0; i < TestGame.WITHERS.size(); i++) {
+			WitherBoss wither = TestGame.spawn(new Level(true), TestGame.WITHERS.get(i).get(), 0, 0);
 			String[] textures = TEXTURES[i];
 			wither.m_31510_(110);
 			MultiBufferSource buffers = render(wither);

@@ -26,7 +26,6 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Monster;
@@ -220,8 +219,7 @@ class WitherRulesTest {
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log, true));
 		try {
-			for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : List.of(ExtrawithersModEntities.CREEPER_WITHER,
-					ExtrawithersModEntities.ZOMBIE_WITHER, ExtrawithersModEntities.GHAST_WITHER, ExtrawithersModEntities.PET_WITHER)) {
+			for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : TestGame.WITHERS) {
 				WitherBoss wither = TestGame.spawn(level, type.get(), 0, 0);
 				String name = wither.getClass().getSimpleName();
 				wither.f_19797_ = 99;
@@ -241,8 +239,7 @@ class WitherRulesTest {
 
 	@Test
 	void aWitherIsPoweredAtHalfHealthOrLess() {
-		for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : List.of(ExtrawithersModEntities.CREEPER_WITHER,
-				ExtrawithersModEntities.ZOMBIE_WITHER, ExtrawithersModEntities.GHAST_WITHER, ExtrawithersModEntities.PET_WITHER)) {
+		for (RegistryObject<? extends EntityType<? extends WitherBoss>> type : TestGame.WITHERS) {
 			WitherBoss wither = TestGame.spawn(level, type.get(), 0, 0);
 			wither.m_21153_(wither.m_21233_() / 2 + 0.5F);
 			assertFalse(wither.m_7090_());
