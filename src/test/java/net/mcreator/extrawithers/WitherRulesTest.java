@@ -144,7 +144,7 @@ class WitherRulesTest {
 				assertTrue(sound.pitch() >= 0.8F && sound.pitch() <= 1.2F);
 			}
 			if (c[0] == 10)
-				assertEquals(0.975 - 1.75 + 10 * 0.2, skulls.get(0).getDirection().y(), 1e-6);
+				assertEquals(target.m_20227_(0.5) - ghast.m_20227_(0.5), skulls.get(0).getDirection().y(), 1e-6);
 		}
 		GhastWitherEntity blind = spawn(ExtrawithersModEntities.GHAST_WITHER, 0);
 		blind.m_6710_(TestGame.spawn(new Level(false), EntityType.ZOMBIE, 10, 0));

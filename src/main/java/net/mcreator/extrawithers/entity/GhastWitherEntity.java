@@ -109,10 +109,6 @@ protected void m_8099_() {
       double d0 = target.m_20185_() - this.m_20185_();
       double d1 = target.m_20227_(0.5) - this.m_20227_(0.5);
       double d2 = target.m_20189_() - this.m_20189_();
-      double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-      // The aim is lifted by 0.2 per block of horizontal distance. For example, with d0=6 and
-      // d2=8, d3 is 10 and d1 gains 2.0.
-      d1 += d3 * 0.2;
       WitherSkull witherSkull = new WitherSkull(this.m_9236_(), this, d0, d1, d2);
       // The skull is moved to the shooter's own x and z at m_20227_(0.5), so it does not keep the
       // constructor's position.
