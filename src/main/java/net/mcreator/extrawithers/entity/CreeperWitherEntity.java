@@ -139,8 +139,7 @@ private void findWitherTargets() {
         if (!witherTargets.isEmpty()) {
             // This takes the first match in list order, not the nearest one. The choice replaces
             // whatever target the goals picked.
-            WitherBoss target = witherTargets.iterator().next();
-            this.m_6710_(target);
+            this.m_6710_(witherTargets.get(0));
         }
     }
 }

@@ -106,10 +106,10 @@ protected void m_8099_() {
     */
    public void shootProjectile(LivingEntity target) {
       if (!this.m_6084_()) return;
-      double d0 = target.m_20185_() - this.m_20185_();
-      double d1 = target.m_20227_(0.5) - this.m_20227_(0.5);
-      double d2 = target.m_20189_() - this.m_20189_();
-      WitherSkull witherSkull = new WitherSkull(this.m_9236_(), this, d0, d1, d2);
+      double dx = target.m_20185_() - this.m_20185_();
+      double dy = target.m_20227_(0.5) - this.m_20227_(0.5);
+      double dz = target.m_20189_() - this.m_20189_();
+      WitherSkull witherSkull = new WitherSkull(this.m_9236_(), this, dx, dy, dz);
       // The skull is moved to the shooter's own x and z at m_20227_(0.5), so it does not keep the
       // constructor's position.
       witherSkull.m_6034_(this.m_20185_(), this.m_20227_(0.5), this.m_20189_());
@@ -154,8 +154,7 @@ private void findWitherTargets() {
                 !(entity instanceof GhastWitherEntity)
         );
         if (!witherTargets.isEmpty()) {
-            WitherBoss target = witherTargets.iterator().next();
-            this.m_6710_(target);
+            this.m_6710_(witherTargets.get(0));
         }
     }
 }
