@@ -45,7 +45,7 @@ public class CreeperWitherRenderer extends MobRenderer<CreeperWitherEntity, With
             // Worked numbers: 220 ticks left with partialTickTime 0 gives 2.0 - 220/220*0.5 = 1.5,
             // and 110 left gives 1.75. With no ticks left the branch is skipped and the scale
             // stays at 2.0. Subtracting partialTickTime makes the growth smooth between ticks.
-            scale -= (float) (invulnerableTicks - partialTickTime) / 220.0F * 0.5F;
+            scale -= (invulnerableTicks - partialTickTime) / 220.0F * 0.5F;
         }
         poseStack.m_85841_(scale, scale, scale);
     }
@@ -73,7 +73,7 @@ public class CreeperWitherRenderer extends MobRenderer<CreeperWitherEntity, With
                             float partialTick, float ageInTicks,
                             float netHeadYaw, float headPitch) {
             if (entity.m_7090_()) {
-                float time = (float) entity.f_19797_ + partialTick;
+                float time = entity.f_19797_ + partialTick;
                 // this.model is its own instance, baked from ModelLayers.f_171215_ and not shared
                 // with the renderer's model. Its pose is therefore copied and set up again each
                 // frame before it is drawn.

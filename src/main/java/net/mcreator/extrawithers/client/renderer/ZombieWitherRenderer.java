@@ -49,7 +49,7 @@ public class ZombieWitherRenderer extends MobRenderer<ZombieWitherEntity, Wither
 
         if (invulnerableTicks > 0) {
             // Animate from small to full size over 220 ticks
-            scale -= (float) (invulnerableTicks - partialTickTime) / 220.0F * 0.5F;
+            scale -= (invulnerableTicks - partialTickTime) / 220.0F * 0.5F;
         }
 
         poseStack.m_85841_(scale, scale, scale); // Apply uniform scaling
@@ -77,7 +77,7 @@ public class ZombieWitherRenderer extends MobRenderer<ZombieWitherEntity, Wither
                             float netHeadYaw, float headPitch) {
             if (entity.m_7090_()) {
                 // Animate armor texture using entity age
-                float time = (float) entity.f_19797_ + partialTick;
+                float time = entity.f_19797_ + partialTick;
 
                 // Match main model pose
                 this.m_117386_().m_102624_(this.model);
